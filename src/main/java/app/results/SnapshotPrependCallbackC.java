@@ -1,0 +1,31 @@
+package app.results;
+
+import h9.a_2;
+
+import java.util.ArrayList;
+
+public class SnapshotPrependCallbackC implements Tasks.ValueCallback {
+    public final ArrayList  list;
+    public final a_2.e_2  callback;
+    public SnapshotPrependCallbackC(final ArrayList list_, final a_2.e_2 callback_) {
+        this.list = list_;
+        this.callback = callback_;
+    }
+    @Override
+    public void onSuccess(Object result) {
+        // A result that is not a Tasks.Snapshot throws ClassCastException here, before the list is
+        // touched.
+        prependResult((Tasks.Snapshot) result);
+    }
+    public void prependResult(final Tasks.Snapshot snapshot){
+        list.add(0, snapshot);
+        this.callback.a(list);
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        // Failure replies with the list from wrapError instead; the stored list is left unchanged.
+        final ArrayList list = Tasks.wrapError(e);
+        callback.a(list);
+    }
+}
