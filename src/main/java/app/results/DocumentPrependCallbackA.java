@@ -26,7 +26,6 @@ public class DocumentPrependCallbackA implements Tasks.ValueCallback {
     @Override
     public void onFailure(Throwable e) {
         // Failure replies with the list from wrapError instead; the stored list is left unchanged.
-        final ArrayList list = Tasks.wrapError(e);
-        callback.a(list);
+        callback.a(Tasks.wrapError(e));
     }
 }

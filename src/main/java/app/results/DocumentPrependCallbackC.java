@@ -27,7 +27,6 @@ public class DocumentPrependCallbackC implements Tasks.ValueCallback {
     @Override
     public void onFailure(Throwable e) {
         // Failure replies with the list from wrapError instead; the stored list is left unchanged.
-        final ArrayList list = Tasks.wrapError(e);
-        callback.a(list);
+        callback.a(Tasks.wrapError(e));
     }
 }

@@ -25,7 +25,6 @@ public class LabelPrependCallbackL implements Tasks.ValueCallback {
     @Override
     public void onFailure(Throwable e) {
         // Failure replies with the list from wrapError instead; the stored list is unchanged.
-        final ArrayList list = Tasks.wrapError(e);
-        callback.a(list);
+        callback.a(Tasks.wrapError(e));
     }
 }

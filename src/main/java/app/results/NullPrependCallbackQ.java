@@ -21,7 +21,6 @@ public class NullPrependCallbackQ implements Tasks.VoidCallback {
     @Override
     public void onFailure(Throwable e) {
         // Failure replies with the wrapError list; the stored list gets no entry.
-        final ArrayList list = Tasks.wrapError(e);
-        callback.a(list);
+        callback.a(Tasks.wrapError(e));
     }
 }
